@@ -41,7 +41,7 @@ public class DurabilityControl extends JavaPlugin {
 			// again.
 			Config.setConfig(this.getConfig());
 			sender.sendMessage(Config.colorchat("&aPlugin reloaded!"));
-			return false;
+			return true;
 		}
 		else {
 			sender.sendMessage(Config.colorchat("&a/dbc reload : reload config"));
