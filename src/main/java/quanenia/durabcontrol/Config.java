@@ -13,7 +13,7 @@ import org.bukkit.configuration.file.FileConfiguration;
  */
 public class Config {
 
-	private static org.bukkit.configuration.file.FileConfiguration config;
+	private static FileConfiguration config;
 	
 	
 	public static void setConfig(FileConfiguration config) {
