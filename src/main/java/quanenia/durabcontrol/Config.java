@@ -49,15 +49,15 @@ public class Config {
 	 * getMaterial returns null for it.
 	 */
 	public static List<Material> getTools() {
-		List<Material> blockList = new ArrayList<Material>();
-		List<?> blockId = config.getList("tools");
-		for (int i = 0;	i < blockId.size(); i++) {
+		List<Material> tools = new ArrayList<Material>();
+		List<?> names = config.getList("tools");
+		for (int i = 0;	i < names.size(); i++) {
 			try {
-				blockList.add(Material.getMaterial(((String) blockId.get(i)).toUpperCase()));
+				tools.add(Material.getMaterial(((String) names.get(i)).toUpperCase()));
 			} catch (Exception e) {
 			}
 		}
-		return blockList;
+		return tools;
 	}
 	
     /**
