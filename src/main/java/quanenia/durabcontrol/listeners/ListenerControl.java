@@ -19,12 +19,12 @@ public class ListenerControl implements Listener{
 	@EventHandler
 	public void onBreakBlock(BlockBreakEvent e) {
 		Player player = e.getPlayer();
-		ItemStack material = player.getInventory().getItemInMainHand();
-		if (material.getType().equals(Material.AIR))
+		ItemStack item = player.getInventory().getItemInMainHand();
+		if (item.getType().equals(Material.AIR))
 			return;
-		if (!isTool(material.getType()))
+		if (!isTool(item.getType()))
 			return;
-		if (!isBroken(material,player))
+		if (!isBroken(item,player))
 			return;
 		e.setCancelled(true);
 	}
@@ -34,10 +34,10 @@ public class ListenerControl implements Listener{
 		if (!(e.getDamager() instanceof Player))
 			return;
 		Player player = (Player) e.getDamager(); 
-		ItemStack material = player.getInventory().getItemInMainHand();
-		if (!isTool(material.getType()))
+		ItemStack item = player.getInventory().getItemInMainHand();
+		if (!isTool(item.getType()))
 			return;
-		if (!isBroken(material,player))
+		if (!isBroken(item,player))
 			return;
 		e.setCancelled(true);
 	}
@@ -91,7 +91,7 @@ public class ListenerControl implements Listener{
 	 */
 	private String capitalize(final String s) {
 		String[] words = s.toLowerCase().split("_");
-		String letter = "";
+		String name = "";
 		for (String word: words) {
 			char[] ch = word.toCharArray();
 			ch[0] = Character.toUpperCase(ch[0]);
@@ -99,8 +99,8 @@ public class ListenerControl implements Listener{
 			for (int i =0; i < ch.length;i++) {
 				w += ch[i];
 			}
-			letter += w + " ";
+			name += w + " ";
 		}
-		return letter.trim();
+		return name.trim();
 	}
 }
