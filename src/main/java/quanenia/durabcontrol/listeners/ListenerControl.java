@@ -1,7 +1,5 @@
 package quanenia.durabcontrol.listeners;
 
-import java.util.List;
-
 import quanenia.durabcontrol.Config;
 
 import org.bukkit.Material;
@@ -54,8 +52,7 @@ public class ListenerControl implements Listener{
 	}
 	
 	public boolean isTool(final Material item) {
-		List<Material> listTools = Config.getTools();
-		if (listTools.contains(item))
+		if (Config.getTools().contains(item))
 			return true;
 		return false;
 	}
